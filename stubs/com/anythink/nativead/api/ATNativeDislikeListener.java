@@ -1,0 +1,8 @@
+// Stand-in for the AnyThink ad SDK (com.anythink, not served): every request fills and an ad shows at once.
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.ATAdInfo;
+
+public interface ATNativeDislikeListener {
+    void onAdCloseButtonClick(ATNativeAdView view, ATAdInfo entity);
+}
