@@ -180,16 +180,15 @@ public class HostConsole {
         startWeChatEntry();
     }
 
-    /** Starts WXEntryActivity with WeChat's answer, as the system does; returns false when there is none. */
-    public static boolean startWeChatEntry() {
+    /** Starts WXEntryActivity with WeChat's answer, as the system does; returns null when there is none. */
+    public static WXEntryActivity startWeChatEntry() {
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (intent.getComponent() != null && intent.getComponent().getClassName().equals(WXEntryActivity.class.getName())) {
-                Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
-                return true;
+                return Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
             }
         }
-        return false;
+        return null;
     }
 
     // The shown view of that id that is drawn last, so on top.

@@ -2,6 +2,7 @@ package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +14,6 @@ import com.tencent.tauth.Tencent;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.HashMap;
 import java.util.List;
@@ -85,7 +85,7 @@ public class LoginTest extends AppTestBase {
     public void weChatAnswerGoesThroughTheServerToTheGame() throws Exception {
         AppActivity.loginWX();
         assertTrue(WeChatStandIn.answer(app, BaseResp.ErrCode.ERR_OK, "wxok1"));
-        assertTrue(HostConsole.startWeChatEntry());
+        assertNotNull(HostConsole.startWeChatEntry());
         await(() -> scripts().size() == 1);
         JSONObject account = lastLogin();
         assertEquals("oWXwxok1", account.getString("openid"));
@@ -112,8 +112,7 @@ public class LoginTest extends AppTestBase {
 
         AppActivity.loginWX();
         WeChatStandIn.answer(app, BaseResp.ErrCode.ERR_USER_CANCEL, null);
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class,
-                org.robolectric.Shadows.shadowOf(app.getApplication()).getNextStartedActivity()).setup().get();
+        WXEntryActivity entry = HostConsole.startWeChatEntry();
         assertTrue(entry.isFinishing());
         assertTrue(logs(Constants.LogTag).contains("发送取消"));
         assertEquals(2, scripts().size());
