@@ -63,7 +63,7 @@ import standin.WeChatStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class HostConsole {
     private static final List<String> STAND_IN_TAGS = Arrays.asList("UMConfigure", "TapBootstrap", "TapLoginHelper",
-            "TapDB", "AppLog", "Tencent");
+            "TapDB", "AppLog", "Tencent", "ATInterstitial");
 
     private PrintStream out;
     private AppActivity activity;
@@ -127,12 +127,14 @@ public class HostConsole {
                 wechat(rest);
                 break;
             default:
-                call(words[0], rest.isEmpty() ? new String[0] : rest.split("\\s+"));
+                call(words[0], rest);
         }
     }
 
     // Calls AppActivity's method of that name, as the engine's bridge does; Context and Resources are the app's.
-    private void call(String name, String[] args) throws Exception {
+    // The line is split into at most as many arguments as the method takes, so the last one takes the rest.
+    private void call(String name, String rest) throws Exception {
+        String[] words = rest.isEmpty() ? new String[0] : rest.split("\\s+");
         for (Method method : AppActivity.class.getDeclaredMethods()) {
             List<Class<?>> scriptParams = new ArrayList<>();
             for (Class<?> type : method.getParameterTypes()) {
@@ -140,7 +142,11 @@ public class HostConsole {
                     scriptParams.add(type);
                 }
             }
-            if (!method.getName().equals(name) || scriptParams.size() != args.length) {
+            if (!method.getName().equals(name)) {
+                continue;
+            }
+            String[] args = rest.isEmpty() ? new String[0] : rest.split("\\s+", Math.max(scriptParams.size(), 1));
+            if (scriptParams.size() != args.length) {
                 continue;
             }
             Object[] values = new Object[method.getParameterCount()];
@@ -156,7 +162,7 @@ public class HostConsole {
             }
             return;
         }
-        out.println("no method " + name + " taking " + args.length + " argument(s)");
+        out.println("no method " + name + " taking " + words.length + " argument(s)");
     }
 
     private static Object convert(Class<?> type, String arg) {
