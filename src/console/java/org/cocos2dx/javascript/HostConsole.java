@@ -134,18 +134,17 @@ public class HostConsole {
     // Calls AppActivity's method of that name, as the engine's bridge does; Context and Resources are the app's.
     // The line is split into at most as many arguments as the method takes, so the last one takes the rest.
     private void call(String name, String rest) throws Exception {
-        String[] words = rest.isEmpty() ? new String[0] : rest.split("\\s+");
         for (Method method : AppActivity.class.getDeclaredMethods()) {
+            if (!method.getName().equals(name)) {
+                continue;
+            }
             List<Class<?>> scriptParams = new ArrayList<>();
             for (Class<?> type : method.getParameterTypes()) {
                 if (type != Context.class && type != Resources.class) {
                     scriptParams.add(type);
                 }
             }
-            if (!method.getName().equals(name)) {
-                continue;
-            }
-            String[] args = rest.isEmpty() ? new String[0] : rest.split("\\s+", Math.max(scriptParams.size(), 1));
+            String[] args = arguments(rest, Math.max(scriptParams.size(), 1));
             if (scriptParams.size() != args.length) {
                 continue;
             }
@@ -162,7 +161,12 @@ public class HostConsole {
             }
             return;
         }
-        out.println("no method " + name + " taking " + words.length + " argument(s)");
+        out.println("no method " + name + " taking " + arguments(rest, 0).length + " argument(s)");
+    }
+
+    // The line's words, at most limit of them (0: all), the last taking the rest of the line.
+    private static String[] arguments(String rest, int limit) {
+        return rest.isEmpty() ? new String[0] : rest.split("\\s+", limit);
     }
 
     private static Object convert(Class<?> type, String arg) {
