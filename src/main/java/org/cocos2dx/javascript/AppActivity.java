@@ -510,6 +510,15 @@ public class AppActivity extends CocosActivity {
 
 
     public static void showNativeAd(double left,double top,double width,double height){
+        if(Looper.myLooper()!=Looper.getMainLooper()){
+            app.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showNativeAd(left, top, width, height);
+                }
+            });
+            return;
+        }
         if(atNative!=null){
             mLeft = left;
             mTop =top;
@@ -595,7 +604,12 @@ public class AppActivity extends CocosActivity {
     public static void hideNativeAd(){
         Log.e(Constants.LogTag,"hideNativeAd=================");
         if(mNativeAdContent!=null){
-            mNativeAdContent.removeAllViews();
+            app.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    mNativeAdContent.removeAllViews();
+                }
+            });
         }
     }
 
@@ -621,7 +635,12 @@ public class AppActivity extends CocosActivity {
         android.util.Log.e(Constants.LogTag,"hideBannerAd==========================");
         if(mBannerView!=null && mBannerView.getParent()!=null){
             bannerHide = true;
-            mBannerView.setVisibility(View.GONE);
+            app.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    mBannerView.setVisibility(View.GONE);
+                }
+            });
         }
     }
 
@@ -769,8 +788,13 @@ public class AppActivity extends CocosActivity {
         if(app.platform.equals("tapTapApp") && app.tapTapPaymentLimit){
             return;
         }
-        payWeb.loadUrl(url);
-        h5PayView.setVisibility(View.VISIBLE);
+        app.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                payWeb.loadUrl(url);
+                h5PayView.setVisibility(View.VISIBLE);
+            }
+        });
 
     }
 
@@ -1211,7 +1235,12 @@ public class AppActivity extends CocosActivity {
         Log.e(Constants.LogTag,"showCertificationView===================");
         if(preferences.getBoolean("canShowCer",true)){
             checking = false;
-            mCertificationView.setVisibility(View.VISIBLE);
+            app.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    mCertificationView.setVisibility(View.VISIBLE);
+                }
+            });
             isReCer = false;
         }else{
             Log.e(Constants.LogTag,"已实名认证过：isAdult " + preferences.getBoolean("creisAdult",true));
@@ -1235,8 +1264,14 @@ public class AppActivity extends CocosActivity {
 
     }
 
+    static Timer checkTimer;
+
     static void startCheckTime(){
+        if(checkTimer!=null){
+            checkTimer.cancel();
+        }
         Timer timer = new Timer();
+        checkTimer = timer;
         long delay=0;
         long intevalPeriod=1*60*1000;
         timer.schedule(new TimerTask(){

@@ -62,6 +62,28 @@ public class AdsTest extends AppTestBase {
     }
 
     @Test
+    public void theBannerHidesFromTheGameThread() throws Exception {
+        AppActivity.showBannerAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        onGameThread(AppActivity::hideBannerAd);
+        assertEquals(View.GONE, AppActivity.mBannerView.getVisibility());
+
+        onGameThread(() -> {
+            AppActivity.hideBannerAd();
+            AppActivity.showBannerAd();
+        });
+        assertEquals(View.VISIBLE, AppActivity.mBannerView.getVisibility());
+    }
+
+    @Test
+    public void theNativeAdShowsAndHidesFromTheGameThread() throws Exception {
+        onGameThread(() -> AppActivity.showNativeAd(0.1, 0.2, 0.8, 0.3));
+        assertTrue(AppActivity.anyThinkNativeAdView.isShown());
+        onGameThread(AppActivity::hideNativeAd);
+        assertEquals(0, AppActivity.mNativeAdContent.getChildCount());
+    }
+
+    @Test
     public void theNativeAdIsDrawnAtTheFractionsAndClosed() {
         AppActivity.showNativeAd(0.1, 0.2, 0.8, 0.3);
         RelativeLayout.LayoutParams box = (RelativeLayout.LayoutParams) AppActivity.mNativeAdContent.getLayoutParams();

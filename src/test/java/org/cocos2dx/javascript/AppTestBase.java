@@ -43,6 +43,24 @@ public abstract class AppTestBase {
         assertTrue("condition not met in time", condition.getAsBoolean());
     }
 
+    // Calls as the game's script does, from the engine's game thread, which has no Looper; then runs the UI thread.
+    protected static void onGameThread(Runnable call) throws InterruptedException {
+        Throwable[] thrown = new Throwable[1];
+        Thread gameThread = new Thread(() -> {
+            try {
+                call.run();
+            } catch (Throwable e) {
+                thrown[0] = e;
+            }
+        });
+        gameThread.start();
+        gameThread.join();
+        if (thrown[0] != null) {
+            throw new AssertionError("the call failed on the game thread", thrown[0]);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected static List<String> scripts() {
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowLog.getLogsForTag(CocosJavascriptJavaBridge.TAG).stream().map(item -> item.msg).collect(Collectors.toList());

@@ -71,6 +71,15 @@ public class BridgeTest extends AppTestBase {
     }
 
     @Test
+    public void h5PayShowsThePageFromTheGameThread() throws Exception {
+        WebView payWeb = ReflectionHelpers.getStaticField(AppActivity.class, "payWeb");
+        View h5PayView = ReflectionHelpers.getStaticField(AppActivity.class, "h5PayView");
+        onGameThread(() -> AppActivity.h5Pay("https://pay.gameservice.example/order?id=4"));
+        assertEquals("https://pay.gameservice.example/order?id=4", shadowOf(payWeb).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, h5PayView.getVisibility());
+    }
+
+    @Test
     public void thePayCloseButtonReportsFailure() {
         View h5PayView = ReflectionHelpers.getStaticField(AppActivity.class, "h5PayView");
         AppActivity.h5Pay("https://pay.gameservice.example/order?id=3");

@@ -43,6 +43,12 @@ public class CertificationTest extends AppTestBase {
     }
 
     @Test
+    public void theViewShowsFromTheGameThread() throws Exception {
+        onGameThread(AppActivity::showCertificationView);
+        assertEquals(View.VISIBLE, AppActivity.mCertificationView.getVisibility());
+    }
+
+    @Test
     public void eachWrongFieldToastsAndNothingIsChecked() {
         AppActivity.showCertificationView();
         certify("Zhang", "11010519491231002X");

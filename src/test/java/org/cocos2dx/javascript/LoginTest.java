@@ -97,7 +97,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void weChatServerRefusalGivesNullAndOtherAnswersFinish() throws Exception {
+    public void weChatServerRefusalCancelAndDenialGiveNull() throws Exception {
         AppActivity.loginWX();
         WeChatStandIn.answer(app, BaseResp.ErrCode.ERR_OK, "wxonce");
         HostConsole.startWeChatEntry();
@@ -115,7 +115,14 @@ public class LoginTest extends AppTestBase {
         WXEntryActivity entry = HostConsole.startWeChatEntry();
         assertTrue(entry.isFinishing());
         assertTrue(logs(Constants.LogTag).contains("发送取消"));
-        assertEquals(2, scripts().size());
+        assertEquals(3, scripts().size());
+        assertNull(lastLogin());
+
+        AppActivity.loginWX();
+        WeChatStandIn.answer(app, BaseResp.ErrCode.ERR_AUTH_DENIED, null);
+        assertTrue(HostConsole.startWeChatEntry().isFinishing());
+        assertEquals(4, scripts().size());
+        assertNull(lastLogin());
     }
 
     @Test

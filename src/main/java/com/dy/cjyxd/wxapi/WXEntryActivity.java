@@ -115,12 +115,15 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_UNSUPPORT:
                 Log.d(Constants.LogTag,"不支持错误");
+                AppActivity.loginWxCallback("", "", "");
                 break;
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 Log.d(Constants.LogTag,"发送被拒绝");
+                AppActivity.loginWxCallback("", "", "");
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 Log.d(Constants.LogTag,"发送取消");
+                AppActivity.loginWxCallback("", "", "");
                 break;
             case BaseResp.ErrCode.ERR_OK:
                 Log.d(Constants.LogTag,"发送成功");
@@ -130,6 +133,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 break;
             default:
                 Log.d(Constants.LogTag,"发送返回");
+                AppActivity.loginWxCallback("", "", "");
 
                 break;
         }
