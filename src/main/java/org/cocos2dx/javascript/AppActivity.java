@@ -185,7 +185,7 @@ public class AppActivity extends CocosActivity {
 
                         if(!TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty(expires) && !TextUtils.isEmpty(tempOpenId))
                         {
-                            mTencent.setAccessToken(accessToken, expires + "");//设置令牌
+                            mTencent.setAccessToken(accessToken, expires);//设置令牌
                             mTencent.setOpenId(tempOpenId);//设置openid
                         }
 
@@ -774,8 +774,7 @@ public class AppActivity extends CocosActivity {
         PackageManager manager = mAppActivity.getPackageManager();
         try {
             PackageInfo info = manager.getPackageInfo(mAppActivity.getPackageName(), 0);
-            String version = info.versionName;
-            return version;
+            return info.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -978,8 +977,6 @@ public class AppActivity extends CocosActivity {
         preferencesqq = getSharedPreferences("qqLoginData", MODE_PRIVATE);
         preferenceswx = getSharedPreferences("wxLoginData", MODE_PRIVATE);
         preferencestap = getSharedPreferences("tapLoginData", MODE_PRIVATE);
-        preferences.getBoolean("canShowCer",true);
-        platform.equals("tapTapApp");
 
         createAdultDialog();
         createCertificationView();
@@ -989,8 +986,8 @@ public class AppActivity extends CocosActivity {
                 Constants.getResourceId(app.getApplication(),"h5pay_webview", "layout"), null, false);
         rootView.addView(h5PayView, flp);
         h5PayView.setVisibility(View.GONE);
-        payWeb = (WebView) findViewById(Constants.getResourceId(getApplication(),"payweb_view", "id"));
-        ImageView closeBtn = (ImageView) findViewById(Constants.getResourceId(getApplication(),"btn_exit_pay", "id"));
+        payWeb = findViewById(Constants.getResourceId(getApplication(),"payweb_view", "id"));
+        ImageView closeBtn = findViewById(Constants.getResourceId(getApplication(),"btn_exit_pay", "id"));
         closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1036,7 +1033,7 @@ public class AppActivity extends CocosActivity {
                 Log.e(Constants.LogTag,"adultDialog========");
             }
         });
-        ImageView clickBtn = (ImageView) adultDialog.findViewById(Constants.getResourceId(app.getApplication(),"view_ad_click", "id"));
+        ImageView clickBtn = adultDialog.findViewById(Constants.getResourceId(app.getApplication(),"view_ad_click", "id"));
         clickBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1044,7 +1041,7 @@ public class AppActivity extends CocosActivity {
             }
         });
 
-        ImageView reCerBtn = (ImageView) adultDialog.findViewById(Constants.getResourceId(app.getApplication(),"reCer", "id"));
+        ImageView reCerBtn = adultDialog.findViewById(Constants.getResourceId(app.getApplication(),"reCer", "id"));
         reCerBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1065,7 +1062,7 @@ public class AppActivity extends CocosActivity {
                 Log.e(Constants.LogTag,"20:55Dialog========");
             }
         });
-        ImageView clickBtn2055 = (ImageView) tips2055Dialog.findViewById(Constants.getResourceId(app.getApplication(),"view_ad_click", "id"));
+        ImageView clickBtn2055 = tips2055Dialog.findViewById(Constants.getResourceId(app.getApplication(),"view_ad_click", "id"));
         clickBtn2055.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1083,7 +1080,7 @@ public class AppActivity extends CocosActivity {
                 Log.e(Constants.LogTag,"2100Dialog========");
             }
         });
-        ImageView clickBtn2100 = (ImageView) tips2100Dialog.findViewById(Constants.getResourceId(app.getApplication(),"view_ad_click", "id"));
+        ImageView clickBtn2100 = tips2100Dialog.findViewById(Constants.getResourceId(app.getApplication(),"view_ad_click", "id"));
         clickBtn2100.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1099,15 +1096,15 @@ public class AppActivity extends CocosActivity {
         FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         contentView.addView(mCertificationView, flp);
         mCertificationView.setVisibility(View.GONE);
-        userName = (EditText)mCertificationView.findViewById(Constants.getResourceId(app.getApplication(),"view_name", "id"));
-        userIDCardNumber = (EditText)mCertificationView.findViewById(Constants.getResourceId(app.getApplication(),"view_number", "id"));
+        userName = mCertificationView.findViewById(Constants.getResourceId(app.getApplication(),"view_name", "id"));
+        userIDCardNumber = mCertificationView.findViewById(Constants.getResourceId(app.getApplication(),"view_number", "id"));
         mCertificationView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Log.e(Constants.LogTag,"mCertificationView========");
             }
         });
-        ImageView closeBtn = (ImageView) mCertificationView.findViewById(Constants.getResourceId(app.getApplication(),"view_ad_close", "id"));
+        ImageView closeBtn = mCertificationView.findViewById(Constants.getResourceId(app.getApplication(),"view_ad_close", "id"));
         closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1121,7 +1118,7 @@ public class AppActivity extends CocosActivity {
 
             }
         });
-        ImageView clickBtn = (ImageView) mCertificationView.findViewById(Constants.getResourceId(app.getApplication(),"view_ad_click", "id"));
+        ImageView clickBtn = mCertificationView.findViewById(Constants.getResourceId(app.getApplication(),"view_ad_click", "id"));
         clickBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1134,8 +1131,7 @@ public class AppActivity extends CocosActivity {
                 boolean isIDCardOK = false;
 
                 String jsonContent = "{\"name\":\""+name+"\",\"cardNo\":\""+idCard+"\",\"gameAppkey\":\""+Constants.getSdkConfigString(getApplication(),"game_app_key")+"\"}";
-                String aesPrivateApi = "https://api.gameservice.example/api/idCard/check?content="+AES.encode(jsonContent);
-                idCardUrl =  aesPrivateApi;
+                idCardUrl = "https://api.gameservice.example/api/idCard/check?content="+AES.encode(jsonContent);
                 if(Utils.checkStrChese(name) && name.length()>1){
                     isNameOK = true;
                 }else{
@@ -1270,11 +1266,10 @@ public class AppActivity extends CocosActivity {
         if(checkTimer!=null){
             checkTimer.cancel();
         }
-        Timer timer = new Timer();
-        checkTimer = timer;
+        checkTimer = new Timer();
         long delay=0;
         long intevalPeriod=1*60*1000;
-        timer.schedule(new TimerTask(){
+        checkTimer.schedule(new TimerTask(){
             @Override
             public void run(){
                try {
@@ -1634,7 +1629,7 @@ public class AppActivity extends CocosActivity {
         ViewGroup contentView = (ViewGroup) ((FrameLayout) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         contentView.addView(mNativeView, flp);
-        mNativeAdContent = (ViewGroup) mNativeView.findViewById(Constants.getResourceId(getApplication(),"view_ad_view", "id"));
+        mNativeAdContent = mNativeView.findViewById(Constants.getResourceId(getApplication(),"view_ad_view", "id"));
 
 
          atNative = new ATNative(this,Constants.getSdkConfigString(getApplication(),"ad_native"), new ATNativeNetworkListener() {

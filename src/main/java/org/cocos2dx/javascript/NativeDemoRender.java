@@ -28,9 +28,9 @@ public class NativeDemoRender implements ATNativeAdRenderer {
 
     @Override
     public void renderAdView(View view, CustomNativeAd ad) {
-        TextView titleView = (TextView) view.findViewById(Constants.getResourceId(mContext, "native_ad_title", "id"));
-        TextView descView = (TextView) view.findViewById(Constants.getResourceId(mContext, "native_ad_desc", "id"));
-        TextView ctaView = (TextView) view.findViewById(Constants.getResourceId(mContext, "native_ad_cta", "id"));
+        TextView titleView = view.findViewById(Constants.getResourceId(mContext, "native_ad_title", "id"));
+        TextView descView = view.findViewById(Constants.getResourceId(mContext, "native_ad_desc", "id"));
+        TextView ctaView = view.findViewById(Constants.getResourceId(mContext, "native_ad_cta", "id"));
         titleView.setText(ad.getTitle());
         descView.setText(ad.getDescriptionText());
         ctaView.setText(ad.getCallToActionText());
