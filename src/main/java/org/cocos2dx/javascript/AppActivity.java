@@ -467,15 +467,15 @@ public class AppActivity extends CocosActivity {
             mTencent.logout(mAppActivity);
         }
 
-        SharedPreferences.Editor editor1 = preferenceswx.edit();
-        editor1.putString("wxLoginData","");
-        editor1.commit();
-        SharedPreferences.Editor editor2 = preferencesqq.edit();
-        editor2.putString("qqLoginData","");
-        editor2.commit();
-        SharedPreferences.Editor editor4 = preferencestap.edit();
-        editor4.putString("tapLoginData","");
-        editor4.commit();
+        SharedPreferences.Editor wxEditor = preferenceswx.edit();
+        wxEditor.putString("wxLoginData","");
+        wxEditor.commit();
+        SharedPreferences.Editor qqEditor = preferencesqq.edit();
+        qqEditor.putString("qqLoginData","");
+        qqEditor.commit();
+        SharedPreferences.Editor tapEditor = preferencestap.edit();
+        tapEditor.putString("tapLoginData","");
+        tapEditor.commit();
     }
     public static void submitPayResult(int adId){
     }
@@ -501,7 +501,7 @@ public class AppActivity extends CocosActivity {
             adViewHeight = 600;
             Map<String, Object> localParams = new HashMap<>();
             localParams.put("key_width", adViewWidth);
-            localParams.put("key_height", adViewWidth);
+            localParams.put("key_height", adViewHeight);
             atNative.setLocalExtra(localParams);
             atNative.makeAdRequest();
 
@@ -1183,10 +1183,10 @@ public class AppActivity extends CocosActivity {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    String reslut = Utils.httpGet(idCardUrl);
-                    Log.e(Constants.LogTag,"reslut: "+ reslut);
+                    String result = Utils.httpGet(idCardUrl);
+                    Log.e(Constants.LogTag,"result: "+ result);
                     try {
-                        JSONObject jsonObject = new JSONObject(reslut);
+                        JSONObject jsonObject = new JSONObject(result);
                         Log.e(Constants.LogTag,"认证结果: "+jsonObject.getJSONObject("data").getInt("resultCode") );
                         if (jsonObject.getJSONObject("data").getInt("resultCode") == 0){
                             Log.e(Constants.LogTag,"实名认证成功："+(isAdult ? "成年" : "未成年"));
@@ -1268,7 +1268,7 @@ public class AppActivity extends CocosActivity {
         }
         checkTimer = new Timer();
         long delay=0;
-        long intevalPeriod=1*60*1000;
+        long intervalPeriod=1*60*1000;
         checkTimer.schedule(new TimerTask(){
             @Override
             public void run(){
@@ -1306,7 +1306,7 @@ public class AppActivity extends CocosActivity {
 
             }
 
-        }, delay, intevalPeriod);
+        }, delay, intervalPeriod);
     }
 
 
