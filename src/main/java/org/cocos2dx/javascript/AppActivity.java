@@ -264,7 +264,7 @@ public class AppActivity extends CocosActivity {
                     CocosHelper.runOnGameThread(new Runnable() {
                         @Override
                         public void run() {
-                            CocosJavascriptJavaBridge.evalString("onLoginComplete(" + null + ");");
+                            CocosJavascriptJavaBridge.evalString("onLoginComplete(null);");
                         }
                     });
                 }
@@ -275,7 +275,7 @@ public class AppActivity extends CocosActivity {
                     CocosHelper.runOnGameThread(new Runnable() {
                         @Override
                         public void run() {
-                            CocosJavascriptJavaBridge.evalString("onLoginComplete(" + null + ");");
+                            CocosJavascriptJavaBridge.evalString("onLoginComplete(null);");
                         }
                     });
 
@@ -339,7 +339,7 @@ public class AppActivity extends CocosActivity {
                     CocosHelper.runOnGameThread(new Runnable() {
                         @Override
                         public void run() {
-                            CocosJavascriptJavaBridge.evalString("onLoginComplete(" + null + ");");
+                            CocosJavascriptJavaBridge.evalString("onLoginComplete(null);");
 
                         }
                     });
@@ -353,7 +353,7 @@ public class AppActivity extends CocosActivity {
                     CocosHelper.runOnGameThread(new Runnable() {
                         @Override
                         public void run() {
-                            CocosJavascriptJavaBridge.evalString("onLoginComplete(" + null + ");");
+                            CocosJavascriptJavaBridge.evalString("onLoginComplete(null);");
                         }
                     });
                 }
@@ -401,7 +401,7 @@ public class AppActivity extends CocosActivity {
             CocosHelper.runOnGameThread(new Runnable() {
                 @Override
                 public void run() {
-                    CocosJavascriptJavaBridge.evalString("onLoginComplete(" + null + ");");
+                    CocosJavascriptJavaBridge.evalString("onLoginComplete(null);");
                 }
             });
         }else{
@@ -495,7 +495,7 @@ public class AppActivity extends CocosActivity {
 
     public static void loadNativeAd(){
         if(atNative!=null){
-            android.util.Log.e(Constants.LogTag,"loadNativeAd=================");
+            Log.e(Constants.LogTag,"loadNativeAd=================");
             dp2px(10);
             adViewWidth = 600;
             adViewHeight = 600;
@@ -615,7 +615,7 @@ public class AppActivity extends CocosActivity {
 
 
     public static void showIntersAd(){
-        android.util.Log.e(Constants.LogTag,"showIntersAd==========================");
+        Log.e(Constants.LogTag,"showIntersAd==========================");
         if (mInterstitialAd.isAdReady()) {
             mInterstitialAd.show(mAppActivity);
         }else{
@@ -624,15 +624,15 @@ public class AppActivity extends CocosActivity {
     }
 
     public static void showBannerAd(){
-        android.util.Log.e(Constants.LogTag,"showBannerAd==========================");
+        Log.e(Constants.LogTag,"showBannerAd==========================");
         if(mBannerView!=null && mBannerView.getParent()!=null){
-            android.util.Log.e(Constants.LogTag,"showBannerAd11==========================");
+            Log.e(Constants.LogTag,"showBannerAd11==========================");
             bannerHide = false;
             mBannerView.loadAd();
         }
     }
     public static void hideBannerAd(){
-        android.util.Log.e(Constants.LogTag,"hideBannerAd==========================");
+        Log.e(Constants.LogTag,"hideBannerAd==========================");
         if(mBannerView!=null && mBannerView.getParent()!=null){
             bannerHide = true;
             app.runOnUiThread(new Runnable() {
@@ -645,7 +645,7 @@ public class AppActivity extends CocosActivity {
     }
 
     public static void showVideoAd(){
-        android.util.Log.e(Constants.LogTag,"showVideoAd==========================");
+        Log.e(Constants.LogTag,"showVideoAd==========================");
         if (mRewardVideoAd.isAdReady()) {
             mRewardVideoAd.show(mAppActivity);
         }else{
@@ -659,7 +659,7 @@ public class AppActivity extends CocosActivity {
         Log.d(Constants.LogTag, url);
         Uri uri = Uri.parse(url);
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         intent.setData(uri);
         mAppActivity.startActivity(intent);
     }
@@ -701,7 +701,7 @@ public class AppActivity extends CocosActivity {
             Class c = Class.forName("android.os.SystemProperties");
             Method m = c.getMethod("get", String.class);
             String navBarOverride = (String) m.invoke(c, "qemu.hw.mainkeys");
-            int navigationBarIsMin = Build.VERSION.SDK_INT < 21 ? Settings.System.getInt(context.getContentResolver(),
+            int navigationBarIsMin = Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? Settings.System.getInt(context.getContentResolver(),
                     "navigationbar_is_min", 0) : Settings.Global.getInt(context.getContentResolver(), "navigationbar_is_min", 0);
             // 判断用户是否打开了"状态栏与虚拟按钮的切换后显示虚拟按钮"开关
             // '1'-隐藏虚拟按键;'0'-显示了虚拟按键
@@ -954,7 +954,7 @@ public class AppActivity extends CocosActivity {
         Log.d(Constants.LogTag, "screenBottomMargin: "+screenBottomMargin+"px");
         screenTopMargin = getStatusBarHeight(getResources());
         Log.d(Constants.LogTag, "screenTopMargin: "+screenTopMargin+"px");
-        if (android.os.Build.VERSION.SDK_INT >= 28 ) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             final WindowManager.LayoutParams attributes = getWindow().getAttributes();
             attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             this.getWindow().setAttributes(attributes);
@@ -963,7 +963,7 @@ public class AppActivity extends CocosActivity {
             screenBottomMargin+=screenTopMargin;
         }
 
-        if (android.os.Build.VERSION.SDK_INT > 11 && android.os.Build.VERSION.SDK_INT < 19) { // lower api
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower api
             getWindow().getDecorView().setSystemUiVisibility(View.GONE);
         } else {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
